@@ -1,0 +1,54 @@
+package com.jalravia.hackwa.room;
+
+import android.content.Context;
+
+import d0.t.c.DefaultConstructorMarker;
+import d0.t.c.Reflection;
+
+import y.q.RoomDatabase;
+import y.q.h;
+
+import app.data.SessionDao;
+import app.data.SubscriptionPhoneDao;
+
+/**
+ * Room database with the session and subscriptionphone tables. getDatabase hands out one shared
+ * instance.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+
+    public abstract SessionDao sessionDao();
+    public abstract SubscriptionPhoneDao phoneDao();
+
+    public static AppDatabase instance;
+
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {}
+
+        public final AppDatabase getDatabase(Context context) {
+            // Only a caller that finds no stored instance builds one. Once it is set, calls return
+            // it without locking.
+            if (instance == null) {
+                synchronized (Reflection.a(AppDatabase.class)) {
+                    // The application context is used so the shared database does not hold on to
+                    // an activity.
+                    Context context1 = context.getApplicationContext();
+                    if ("tracking.db".trim().length() == 0) {
+                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                    }
+                    h<AppDatabase> databaseHelper = new h<>(context1, AppDatabase.class, "tracking.db");
+                    instance = (AppDatabase) databaseHelper.a();
+                }
+            }
+
+            AppDatabase appDatabase = instance;
+            if (appDatabase == null) {
+                throw null;
+            }
+            return appDatabase;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.jalravia.hackwa.room;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import y.q.DatabaseConfiguration;
+import y.q.InvalidationTracker;
+import y.q.RoomOpenHelper;
+import y.q.q.TableInfo;
+import y.s.a.SupportSQLiteDatabase;
+import y.s.a.SupportSQLiteOpenHelper;
+import y.s.a.g.FrameworkSQLiteDatabase;
+import y.s.a.g.FrameworkSQLiteOpenHelperFactory;
+
+import app.data.SessionDao;
+import app.data.SubscriptionPhoneDao;
+
+/**
+ * Room-generated implementation. The create SQL, the identity hash and the checks in c must all
+ * describe the same schema, or opening fails.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile SessionDao sessionDaoImpl;
+
+    public volatile SubscriptionPhoneDao phoneDaoImpl;
+
+    @Override
+    public SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+        // The 1 is the schema version Room compares with the stored one to choose between create
+        // and migration. The first hash after the delegate must equal the one written into
+        // room_master_table below.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            // Runs on a fresh database. It creates both tables and their indices, then stores the
+            // identity hash in Room's fixed row 42 so later opens can detect a schema change.
+            // Deleting a subscriptionphone row cascades to its sessions. The unique index on start
+            // means two sessions can never share a start value.
+            @Override
+            public void a(SupportSQLiteDatabase _db) {
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_id` INTEGER NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, FOREIGN KEY(`phone_id`) REFERENCES `subscriptionphone`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE UNIQUE INDEX `index_session_start` ON `session` (`start`)");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE  INDEX `index_session_phone_id` ON `session` (`phone_id`)");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `subscriptionphone` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_num` INTEGER NOT NULL, `name` TEXT NOT NULL, `is_valid` INTEGER, `avatar_id` INTEGER, `notifications_on` INTEGER NOT NULL)");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE UNIQUE INDEX `index_subscriptionphone_phone_num` ON `subscriptionphone` (`phone_num`)");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"e9febd7439b647d18fdca0e911762ffa\")");
+            }
+
+            // Drops only the two entity tables. room_master_table is left in place.
+            @Override
+            public void b(SupportSQLiteDatabase _db) {
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("DROP TABLE IF EXISTS `session`");
+                ((FrameworkSQLiteDatabase) _db).d.execSQL("DROP TABLE IF EXISTS `subscriptionphone`");
+            }
+
+            // Compares the live schema with the expected columns, foreign keys and indices after
+            // opening. Any difference, such as changed nullability or a missing index, throws
+            // IllegalStateException instead of letting the app run against another layout.
+            @Override
+            public void c(SupportSQLiteDatabase _db) {
+                final HashMap<String, y.q.q.a> _columnsSession = new HashMap<String, y.q.q.a>(4);
+                // The boolean is NOT NULL and the number is the column's place in the primary key:
+                // 1 for id, 0 otherwise. id is nullable here because its create SQL has no NOT
+                // NULL.
+                _columnsSession.put("id", new y.q.q.a("id", "INTEGER", false, 1));
+                _columnsSession.put("phone_id", new y.q.q.a("phone_id", "INTEGER", true, 0));
+                _columnsSession.put("start", new y.q.q.a("start", "INTEGER", true, 0));
+                _columnsSession.put("finish", new y.q.q.a("finish", "INTEGER", true, 0));
+                final HashSet<y.q.q.b> _foreignKeysSession = new HashSet<y.q.q.b>(1);
+                // Arguments are the referenced table, then on-delete, on-update, local columns and
+                // referenced columns. They must mirror the FOREIGN KEY clause in the create SQL.
+                _foreignKeysSession.add(new y.q.q.b("subscriptionphone", "CASCADE", "NO ACTION", Arrays.asList("phone_id"), Arrays.asList("id")));
+                final HashSet<y.q.q.d> _indicesSession = new HashSet<y.q.q.d>(2);
+                _indicesSession.add(new y.q.q.d("index_session_start", true, Arrays.asList("start")));
+                _indicesSession.add(new y.q.q.d("index_session_phone_id", false, Arrays.asList("phone_id")));
+                final TableInfo _infoSession = new TableInfo("session", _columnsSession, _foreignKeysSession, _indicesSession);
+                final TableInfo _existingSession = TableInfo.a(_db, "session");
+                if (! _infoSession.equals(_existingSession)) {
+                    throw new IllegalStateException("Migration didn't properly handle session(com.jalravia.hackwa.room.Session).\n"
+                            + " Expected:\n" + _infoSession + "\n"
+                            + " Found:\n" + _existingSession);
+                }
+                final HashMap<String, y.q.q.a> _columnsSubscriptionphone = new HashMap<String, y.q.q.a>(6);
+                _columnsSubscriptionphone.put("id", new y.q.q.a("id", "INTEGER", false, 1));
+                _columnsSubscriptionphone.put("phone_num", new y.q.q.a("phone_num", "INTEGER", true, 0));
+                _columnsSubscriptionphone.put("name", new y.q.q.a("name", "TEXT", true, 0));
+                // is_valid and avatar_id stay nullable, matching their columns without NOT NULL.
+                _columnsSubscriptionphone.put("is_valid", new y.q.q.a("is_valid", "INTEGER", false, 0));
+                _columnsSubscriptionphone.put("avatar_id", new y.q.q.a("avatar_id", "INTEGER", false, 0));
+                _columnsSubscriptionphone.put("notifications_on", new y.q.q.a("notifications_on", "INTEGER", true, 0));
+                final HashSet<y.q.q.b> _foreignKeysSubscriptionphone = new HashSet<y.q.q.b>(0);
+                final HashSet<y.q.q.d> _indicesSubscriptionphone = new HashSet<y.q.q.d>(1);
+                _indicesSubscriptionphone.add(new y.q.q.d("index_subscriptionphone_phone_num", true, Arrays.asList("phone_num")));
+                final TableInfo _infoSubscriptionphone = new TableInfo("subscriptionphone", _columnsSubscriptionphone, _foreignKeysSubscriptionphone, _indicesSubscriptionphone);
+                final TableInfo _existingSubscriptionphone = TableInfo.a(_db, "subscriptionphone");
+                if (! _infoSubscriptionphone.equals(_existingSubscriptionphone)) {
+                    throw new IllegalStateException("Migration didn't properly handle subscriptionphone(com.jalravia.hackwa.room.SubscriptionPhone).\n"
+                            + " Expected:\n" + _infoSubscriptionphone + "\n"
+                            + " Found:\n" + _existingSubscriptionphone);
+                }
+            }
+        }, "e9febd7439b647d18fdca0e911762ffa", "94948ad7e1ef68bfaee92427b3149416");
+        final Context _context = configuration.b;
+        final String _name = configuration.c;
+        // A null context is rejected before the SQLite helper is built.
+        if (_context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.a).a(_sqliteConfig);
+    }
+
+    /**
+     * Only tables listed here notify observers of changes. A table added to the schema must be
+     * added here too.
+     */
+    @Override
+    public InvalidationTracker c() {
+        return new InvalidationTracker(this, "session", "subscriptionphone");
+    }
+
+    /**
+     * Lazy, double-checked creation. The volatile field lets the unlocked read see a fully built
+     * DAO, and the re-check under the lock keeps it to one instance per database.
+     */
+    @Override
+    public SessionDao sessionDao() {
+        if (sessionDaoImpl != null) {
+            return sessionDaoImpl;
+        } else {
+            synchronized(this) {
+                if(sessionDaoImpl == null) {
+                    sessionDaoImpl = new SessionDao(this);
+                }
+                return sessionDaoImpl;
+            }
+        }
+    }
+
+    /**
+     * Same lazy, locked creation as sessionDao.
+     */
+    @Override
+    public SubscriptionPhoneDao phoneDao() {
+        if (phoneDaoImpl != null) {
+            return phoneDaoImpl;
+        } else {
+            synchronized(this) {
+                if(phoneDaoImpl == null) {
+                    phoneDaoImpl = new SubscriptionPhoneDao(this);
+                }
+                return phoneDaoImpl;
+            }
+        }
+    }
+}
