@@ -16,6 +16,7 @@ import java.util.HashMap;
 import unnamed.ChartHelpClickListener;
 
 import y.b.k.AppCompatActivity;
+import y.k.a.Fragment;
 import y.k.a.FragmentManager;
 import y.k.a.j0;
 
@@ -148,6 +149,10 @@ public final class ChartActivity extends AppCompatActivity {
          */
         public int a() {
             return 2;
+        }
+
+        public Fragment getItem(int position) {
+            return position == 0 ? ChartActivity.this.getTotalFragment() : ChartActivity.this.getUsageFragment();
         }
 
         public ChartPagerAdapter(FragmentManager fm) {

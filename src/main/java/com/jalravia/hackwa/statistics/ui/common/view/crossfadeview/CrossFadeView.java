@@ -72,8 +72,9 @@ public class CrossFadeView extends FrameLayout {
                 }
             }
         });
-        animator.start();
-        // The flag already points to the target state while the animation runs
+        // The flag already points to the target state while the animation runs, from the first
+        // update, which start() makes at once
         frontVisible = !frontVisible;
+        animator.start();
     }
 }

@@ -1,0 +1,12 @@
+package y.q;
+
+/** Stand-in for Room's shrunk InvalidationTracker: the tables whose changes observers may follow. */
+public final class InvalidationTracker {
+    public final RoomDatabase database;
+    public final String[] tableNames;
+
+    public InvalidationTracker(RoomDatabase database, String... tableNames) {
+        this.database = database;
+        this.tableNames = tableNames;
+    }
+}

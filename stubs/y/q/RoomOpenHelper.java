@@ -1,0 +1,64 @@
+package y.q;
+
+import android.database.Cursor;
+
+import y.s.a.SupportSQLiteDatabase;
+import y.s.a.SupportSQLiteOpenHelper;
+import y.s.a.g.FrameworkSQLiteDatabase;
+
+/**
+ * Stand-in for Room's shrunk RoomOpenHelper, the SQLite open callback: create runs Delegate.a, a version
+ * change runs Delegate.b then Delegate.a, and every open checks the identity hash and then runs Delegate.c.
+ */
+public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
+    private final Delegate delegate;
+    private final String identityHash;
+    private final String legacyHash;
+
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+        delegate.a(db);
+    }
+
+    @Override
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        delegate.b(db);
+        delegate.a(db);
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        String hash = null;
+        try (Cursor cursor = ((FrameworkSQLiteDatabase) db).d.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null)) {
+            if (cursor.moveToFirst()) {
+                hash = cursor.getString(0);
+            }
+        }
+        if (!identityHash.equals(hash) && !legacyHash.equals(hash)) {
+            throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. Expected identity hash: "
+                    + identityHash + ", found: " + hash);
+        }
+        delegate.c(db);
+    }
+
+    public abstract static class Delegate {
+        public final int version;
+
+        public Delegate(int version) {
+            this.version = version;
+        }
+
+        public abstract void a(SupportSQLiteDatabase db);
+
+        public abstract void b(SupportSQLiteDatabase db);
+
+        public abstract void c(SupportSQLiteDatabase db);
+    }
+}

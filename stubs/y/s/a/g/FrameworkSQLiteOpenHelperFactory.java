@@ -1,0 +1,36 @@
+package y.s.a.g;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import y.s.a.SupportSQLiteOpenHelper;
+
+/** Stand-in for AndroidX's shrunk FrameworkSQLiteOpenHelperFactory, backed by Android's SQLiteOpenHelper. */
+public final class FrameworkSQLiteOpenHelperFactory {
+
+    public SupportSQLiteOpenHelper a(final SupportSQLiteOpenHelper.Configuration configuration) {
+        final SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                callback.onCreate(new FrameworkSQLiteDatabase(db));
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(new FrameworkSQLiteDatabase(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(new FrameworkSQLiteDatabase(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                callback.onOpen(new FrameworkSQLiteDatabase(db));
+            }
+        };
+        return () -> new FrameworkSQLiteDatabase(helper.getWritableDatabase());
+    }
+}
