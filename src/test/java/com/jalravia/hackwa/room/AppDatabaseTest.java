@@ -51,6 +51,7 @@ public class AppDatabaseTest {
         for (String statement : statements) {
             db.execSQL(statement);
         }
+        db.close();
         AppDatabase.instance = null;
         return assertThrows(IllegalStateException.class, () -> AppDatabase.companion.getDatabase(context).sessionDao().getSessionsByName("Ann"));
     }
@@ -102,5 +103,18 @@ public class AppDatabaseTest {
     @Test
     public void aFileWithAnotherIdentityHashIsRefused() {
         refusedAfter("UPDATE room_master_table SET identity_hash = 'other' WHERE id = 42");
+    }
+
+    @Test
+    public void aFileOfAnotherVersionIsMadeAnew() {
+        SQLiteDatabase db = open();
+        db.execSQL("INSERT INTO subscriptionphone (id, phone_num, name, notifications_on) VALUES (?, ?, ?, ?)", new Object[]{1, 100, "Ann", 1});
+        db.execSQL("INSERT INTO session (phone_id, start, finish) VALUES (?, ?, ?)", new Object[]{1, 1000, 2000});
+        db.setVersion(2);
+        db.close();
+        AppDatabase.instance = null;
+
+        assertTrue(AppDatabase.companion.getDatabase(context).sessionDao().getSessionsByName("Ann").isEmpty());
+        assertEquals(1, open().getVersion());
     }
 }
