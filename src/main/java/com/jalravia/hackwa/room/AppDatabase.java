@@ -3,7 +3,6 @@ package com.jalravia.hackwa.room;
 import android.content.Context;
 
 import d0.t.c.DefaultConstructorMarker;
-import d0.t.c.Reflection;
 
 import y.q.RoomDatabase;
 import y.q.h;
@@ -20,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract SessionDao sessionDao();
     public abstract SubscriptionPhoneDao phoneDao();
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     public static final Companion companion = new Companion(null);
 
@@ -29,10 +28,14 @@ public abstract class AppDatabase extends RoomDatabase {
         public Companion(DefaultConstructorMarker marker) {}
 
         public final AppDatabase getDatabase(Context context) {
-            // Only a caller that finds no stored instance builds one. Once it is set, calls return
-            // it without locking.
+            // Only a caller that finds no stored instance builds one, and the field is checked again
+            // under the class's own lock so that two callers never both build it. Once it is set,
+            // calls return it without locking.
             if (instance == null) {
-                synchronized (Reflection.a(AppDatabase.class)) {
+                synchronized (AppDatabase.class) {
+                    if (instance != null) {
+                        return instance;
+                    }
                     // The application context is used so the shared database does not hold on to
                     // an activity.
                     Context context1 = context.getApplicationContext();
