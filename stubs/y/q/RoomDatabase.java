@@ -1,6 +1,6 @@
 package y.q;
 
-import y.s.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** Stand-in for Room's shrunk RoomDatabase: the generated subclass supplies the open helper and the tracker. */
 public abstract class RoomDatabase {

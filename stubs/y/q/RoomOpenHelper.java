@@ -2,9 +2,8 @@ package y.q;
 
 import android.database.Cursor;
 
-import y.s.a.SupportSQLiteDatabase;
-import y.s.a.SupportSQLiteOpenHelper;
-import y.s.a.g.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Stand-in for Room's shrunk RoomOpenHelper, the SQLite open callback: create runs Delegate.a, a version
@@ -36,7 +35,7 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         String hash = null;
-        try (Cursor cursor = ((FrameworkSQLiteDatabase) db).d.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null)) {
+        try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null)) {
             if (cursor.moveToFirst()) {
                 hash = cursor.getString(0);
             }

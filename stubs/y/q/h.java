@@ -2,7 +2,7 @@ package y.q;
 
 import android.content.Context;
 
-import y.s.a.g.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 /** Stand-in for Room's shrunk database builder: a() builds the generated class, the database class's name plus _Impl. */
 public final class h<T extends RoomDatabase> {

@@ -1,7 +1,6 @@
 package y.q.q;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,8 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import y.s.a.SupportSQLiteDatabase;
-import y.s.a.g.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Stand-in for Room's shrunk TableInfo: a table's columns, foreign keys and indices, as expected or as read from a file. */
 public final class TableInfo {
@@ -30,9 +28,8 @@ public final class TableInfo {
 
     /** Reads the live table: its columns, its foreign keys and the indices that CREATE INDEX made. */
     public static TableInfo a(SupportSQLiteDatabase database, String tableName) {
-        SQLiteDatabase db = ((FrameworkSQLiteDatabase) database).d;
         Map<String, a> columns = new HashMap<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA table_info(`" + tableName + "`)", null)) {
+        try (Cursor cursor = database.query("PRAGMA table_info(`" + tableName + "`)", null)) {
             while (cursor.moveToNext()) {
                 String column = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 columns.put(column, new a(column, cursor.getString(cursor.getColumnIndexOrThrow("type")),
@@ -40,7 +37,7 @@ public final class TableInfo {
             }
         }
         Map<Integer, b> keys = new HashMap<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA foreign_key_list(`" + tableName + "`)", null)) {
+        try (Cursor cursor = database.query("PRAGMA foreign_key_list(`" + tableName + "`)", null)) {
             while (cursor.moveToNext()) {
                 // Rows of one key share its id and come in column order.
                 b key = keys.computeIfAbsent(cursor.getInt(cursor.getColumnIndexOrThrow("id")), id -> new b(
@@ -52,14 +49,14 @@ public final class TableInfo {
         }
         Set<b> foreignKeys = new HashSet<>(keys.values());
         Set<d> indices = new HashSet<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA index_list(`" + tableName + "`)", null)) {
+        try (Cursor cursor = database.query("PRAGMA index_list(`" + tableName + "`)", null)) {
             while (cursor.moveToNext()) {
                 if (!"c".equals(cursor.getString(cursor.getColumnIndexOrThrow("origin")))) {
                     continue;
                 }
                 String index = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 List<String> indexColumns = new ArrayList<>();
-                try (Cursor info = db.rawQuery("PRAGMA index_info(`" + index + "`)", null)) {
+                try (Cursor info = database.query("PRAGMA index_info(`" + index + "`)", null)) {
                     while (info.moveToNext()) {
                         indexColumns.add(info.getString(info.getColumnIndexOrThrow("name")));
                     }

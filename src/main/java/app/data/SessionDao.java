@@ -8,8 +8,6 @@ import com.jalravia.hackwa.room.Session;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.s.a.g.FrameworkSQLiteDatabase;
-
 /**
  * Reads the session table.
  */
@@ -25,7 +23,7 @@ public final class SessionDao {
      */
     public List<Session> getSessionsByName(String name) {
         final List<Session> sessions = new ArrayList<>();
-        try (Cursor cursor = ((FrameworkSQLiteDatabase) database.getOpenHelper().getWritableDatabase()).d.rawQuery(
+        try (Cursor cursor = database.getOpenHelper().getWritableDatabase().query(
                 "SELECT `session`.`id`, `phone_id`, `start`, `finish` FROM `session` INNER JOIN `subscriptionphone`"
                         + " ON `session`.`phone_id` = `subscriptionphone`.`id` WHERE `subscriptionphone`.`name` = ? ORDER BY `start`",
                 new String[]{name})) {

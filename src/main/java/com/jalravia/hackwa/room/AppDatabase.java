@@ -2,7 +2,7 @@ package com.jalravia.hackwa.room;
 
 import android.content.Context;
 
-import d0.t.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import y.q.RoomDatabase;
 import y.q.h;

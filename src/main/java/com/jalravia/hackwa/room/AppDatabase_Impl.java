@@ -10,10 +10,9 @@ import y.q.DatabaseConfiguration;
 import y.q.InvalidationTracker;
 import y.q.RoomOpenHelper;
 import y.q.q.TableInfo;
-import y.s.a.SupportSQLiteDatabase;
-import y.s.a.SupportSQLiteOpenHelper;
-import y.s.a.g.FrameworkSQLiteDatabase;
-import y.s.a.g.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.data.SessionDao;
 import app.data.SubscriptionPhoneDao;
@@ -39,20 +38,20 @@ public final class AppDatabase_Impl extends AppDatabase {
             // means two sessions can never share a start value.
             @Override
             public void a(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_id` INTEGER NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, FOREIGN KEY(`phone_id`) REFERENCES `subscriptionphone`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE UNIQUE INDEX `index_session_start` ON `session` (`start`)");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE  INDEX `index_session_phone_id` ON `session` (`phone_id`)");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS `subscriptionphone` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_num` INTEGER NOT NULL, `name` TEXT NOT NULL, `is_valid` INTEGER, `avatar_id` INTEGER, `notifications_on` INTEGER NOT NULL)");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE UNIQUE INDEX `index_subscriptionphone_phone_num` ON `subscriptionphone` (`phone_num`)");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"e9febd7439b647d18fdca0e911762ffa\")");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_id` INTEGER NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, FOREIGN KEY(`phone_id`) REFERENCES `subscriptionphone`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                _db.execSQL("CREATE UNIQUE INDEX `index_session_start` ON `session` (`start`)");
+                _db.execSQL("CREATE  INDEX `index_session_phone_id` ON `session` (`phone_id`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `subscriptionphone` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `phone_num` INTEGER NOT NULL, `name` TEXT NOT NULL, `is_valid` INTEGER, `avatar_id` INTEGER, `notifications_on` INTEGER NOT NULL)");
+                _db.execSQL("CREATE UNIQUE INDEX `index_subscriptionphone_phone_num` ON `subscriptionphone` (`phone_num`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"e9febd7439b647d18fdca0e911762ffa\")");
             }
 
             // Drops only the two entity tables. room_master_table is left in place.
             @Override
             public void b(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("DROP TABLE IF EXISTS `session`");
-                ((FrameworkSQLiteDatabase) _db).d.execSQL("DROP TABLE IF EXISTS `subscriptionphone`");
+                _db.execSQL("DROP TABLE IF EXISTS `session`");
+                _db.execSQL("DROP TABLE IF EXISTS `subscriptionphone`");
             }
 
             // Compares the live schema with the expected columns, foreign keys and indices after
@@ -109,7 +108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
-        return ((FrameworkSQLiteOpenHelperFactory) configuration.a).a(_sqliteConfig);
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.a).create(_sqliteConfig);
     }
 
     /**

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.s.a.g.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -30,7 +30,7 @@ public class AppDatabaseTest {
     }
 
     private SQLiteDatabase open() {
-        return ((FrameworkSQLiteDatabase) AppDatabase.companion.getDatabase(context).getOpenHelper().getWritableDatabase()).d;
+        return ((FrameworkSQLiteDatabase) AppDatabase.companion.getDatabase(context).getOpenHelper().getWritableDatabase()).delegate;
     }
 
     private static List<String> strings(SQLiteDatabase db, String sql) {

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import y.s.a.g.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartActivityTest {
@@ -48,7 +48,7 @@ public class ChartActivityTest {
     public void seed() {
         AppDatabase.instance = null;
         SQLiteDatabase db = ((FrameworkSQLiteDatabase) AppDatabase.companion.getDatabase(RuntimeEnvironment.getApplication())
-                .getOpenHelper().getWritableDatabase()).d;
+                .getOpenHelper().getWritableDatabase()).delegate;
         db.execSQL("INSERT INTO subscriptionphone (id, phone_num, name, notifications_on) VALUES (?, ?, ?, ?)", new Object[]{1, 100, "Ann", 1});
         db.execSQL("INSERT INTO subscriptionphone (id, phone_num, name, notifications_on) VALUES (?, ?, ?, ?)", new Object[]{2, 200, "Bo", 1});
         long[][] sessions = {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import y.s.a.g.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /**
  * Starts the chart screen under Robolectric and prints what it shows; not part of the test run:
@@ -39,7 +39,7 @@ public class ChartScreenLauncher {
     @Test
     public void show() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = ((FrameworkSQLiteDatabase) AppDatabase.companion.getDatabase(context).getOpenHelper().getWritableDatabase()).d;
+        SQLiteDatabase db = ((FrameworkSQLiteDatabase) AppDatabase.companion.getDatabase(context).getOpenHelper().getWritableDatabase()).delegate;
         for (String statement : Files.readAllLines(Paths.get(System.getProperty("seed")))) {
             if (!statement.isBlank()) {
                 db.execSQL(statement);

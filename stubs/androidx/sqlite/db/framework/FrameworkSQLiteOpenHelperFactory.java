@@ -1,14 +1,15 @@
-package y.s.a.g;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import y.s.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/** Stand-in for AndroidX's shrunk FrameworkSQLiteOpenHelperFactory, backed by Android's SQLiteOpenHelper. */
-public final class FrameworkSQLiteOpenHelperFactory {
+/** Stand-in for AndroidX's FrameworkSQLiteOpenHelperFactory, backed by Android's SQLiteOpenHelper. */
+public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
-    public SupportSQLiteOpenHelper a(final SupportSQLiteOpenHelper.Configuration configuration) {
+    @Override
+    public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
         final SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
             @Override

@@ -1,8 +1,8 @@
-package y.s.a;
+package androidx.sqlite.db;
 
 import android.content.Context;
 
-/** Stand-in for AndroidX's shrunk SupportSQLiteOpenHelper, its Configuration and its open Callback. */
+/** Stand-in for AndroidX's SupportSQLiteOpenHelper, its Configuration, its open Callback and its Factory. */
 public interface SupportSQLiteOpenHelper {
 
     /** Opens the database on first use, running the callback's create, version change and open steps. */
@@ -32,5 +32,9 @@ public interface SupportSQLiteOpenHelper {
         public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
 
         public abstract void onOpen(SupportSQLiteDatabase db);
+    }
+
+    interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 }
