@@ -2,10 +2,9 @@ package com.jalravia.hackwa.room;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.RoomDatabase;
 
-import y.q.RoomDatabase;
-import y.q.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.data.SessionDao;
 import app.data.SubscriptionPhoneDao;
@@ -36,14 +35,12 @@ public abstract class AppDatabase extends RoomDatabase {
                     if (instance != null) {
                         return instance;
                     }
-                    // The application context is used so the shared database does not hold on to
-                    // an activity.
-                    Context context1 = context.getApplicationContext();
                     if ("tracking.db".trim().length() == 0) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    h<AppDatabase> databaseHelper = new h<>(context1, AppDatabase.class, "tracking.db");
-                    instance = (AppDatabase) databaseHelper.a();
+                    // The application context is used so the shared database does not hold on to
+                    // an activity.
+                    instance = new RoomDatabase.Builder<>(context.getApplicationContext(), AppDatabase.class, "tracking.db").build();
                 }
             }
 

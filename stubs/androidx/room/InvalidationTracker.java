@@ -1,6 +1,6 @@
-package y.q;
+package androidx.room;
 
-/** Stand-in for Room's shrunk InvalidationTracker: the tables whose changes observers may follow. */
+/** Stand-in for Room's InvalidationTracker: the tables whose changes observers may follow. */
 public final class InvalidationTracker {
     public final RoomDatabase database;
     public final String[] tableNames;

@@ -1,4 +1,4 @@
-package y.q;
+package androidx.room;
 
 import android.database.Cursor;
 
@@ -6,8 +6,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Stand-in for Room's shrunk RoomOpenHelper, the SQLite open callback: create runs Delegate.a, a version
- * change runs Delegate.b then Delegate.a, and every open checks the identity hash and then runs Delegate.c.
+ * Stand-in for Room's RoomOpenHelper, the SQLite open callback: create runs createAllTables, a
+ * version change runs dropAllTables then createAllTables, and every open checks the identity hash and
+ * then runs validateMigration.
  */
 public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private final Delegate delegate;
@@ -23,13 +24,13 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        delegate.a(db);
+        delegate.createAllTables(db);
     }
 
     @Override
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        delegate.b(db);
-        delegate.a(db);
+        delegate.dropAllTables(db);
+        delegate.createAllTables(db);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
             throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. Expected identity hash: "
                     + identityHash + ", found: " + hash);
         }
-        delegate.c(db);
+        delegate.validateMigration(db);
     }
 
     public abstract static class Delegate {
@@ -54,10 +55,10 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
             this.version = version;
         }
 
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract void b(SupportSQLiteDatabase db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-        public abstract void c(SupportSQLiteDatabase db);
+        public abstract void validateMigration(SupportSQLiteDatabase db);
     }
 }
