@@ -7,33 +7,33 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.k.a.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Stand-in for AndroidX's ViewPager, without swiping: it makes its pages from the adapter when it is first
- * measured, shows the current one, and tells its listeners b(position) when another page is selected.
+ * measured, shows the current one, and tells its listeners onPageSelected(position) when another page is selected.
  */
 public class ViewPager extends FrameLayout {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private j0 adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(j0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
         currentItem = 0;
         requestLayout();
     }
 
-    public j0 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -48,14 +48,14 @@ public class ViewPager extends FrameLayout {
         currentItem = item;
         showCurrentItem();
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.b(item);
+            listener.onPageSelected(item);
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adapter != null && getChildCount() == 0) {
-            for (int position = 0; position < adapter.a(); position++) {
+            for (int position = 0; position < adapter.getCount(); position++) {
                 adapter.instantiateItem(this, position);
             }
             showCurrentItem();
@@ -70,10 +70,10 @@ public class ViewPager extends FrameLayout {
     }
 
     public interface OnPageChangeListener {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void a(int state);
+        void onPageScrollStateChanged(int state);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 }

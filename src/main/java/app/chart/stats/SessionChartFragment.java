@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -16,8 +18,6 @@ import com.jalravia.hackwa.room.Session;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
-import y.k.a.Fragment;
 
 /**
  * A chart page: a bar chart of the minutes that the contact named by the activity's "name" extra was

@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import y.k.a.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Stand-in for Material's TabLayout: a row of text tabs, the selected one highlighted. Linked to a ViewPager,
  * it shows the adapter's page titles and keeps tab and page selection in step both ways.
  */
 public class TabLayout extends LinearLayout {
+    public static final int GRAVITY_FILL = 0;
+
     private int tabGravity;
     private ViewPager viewPager;
 
@@ -22,14 +24,14 @@ public class TabLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public Tab d() {
+    public Tab newTab() {
         return new Tab(getContext());
     }
 
-    public void a(Tab tab) {
-        tab.setOnClickListener(view -> select(indexOfChild(view)));
-        // Gravity 0 fills the width with equal tabs.
-        addView(tab, new LayoutParams(tabGravity == 0 ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, tabGravity == 0 ? 1 : 0));
+    public void addTab(Tab tab) {
+        tab.view.setOnClickListener(view -> select(indexOfChild(view)));
+        // GRAVITY_FILL fills the width with equal tabs.
+        addView(tab.view, new LayoutParams(tabGravity == GRAVITY_FILL ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, tabGravity == GRAVITY_FILL ? 1 : 0));
         if (getChildCount() == 1) {
             select(0);
         }
@@ -42,20 +44,20 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager pager) {
         viewPager = null;
         removeAllViews();
-        final j0 adapter = pager.getAdapter();
-        for (int position = 0; position < adapter.a(); position++) {
-            a(d().a(adapter.a(position)));
+        final FragmentPagerAdapter adapter = pager.getAdapter();
+        for (int position = 0; position < adapter.getCount(); position++) {
+            addTab(newTab().setText(adapter.getPageTitle(position)));
         }
         viewPager = pager;
         select(pager.getCurrentItem());
-        pager.a(new ViewPager.OnPageChangeListener() {
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 select(position);
             }
         });
@@ -71,15 +73,18 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public static final class Tab extends TextView {
+    /** A tab; its view is the text that the strip shows. */
+    public static final class Tab {
+        final TextView view;
+
         Tab(Context context) {
-            super(context);
-            setGravity(Gravity.CENTER);
-            setTextColor(0xFF000000);
+            view = new TextView(context);
+            view.setGravity(Gravity.CENTER);
+            view.setTextColor(0xFF000000);
         }
 
-        public Tab a(CharSequence text) {
-            setText(text);
+        public Tab setText(CharSequence text) {
+            view.setText(text);
             return this;
         }
     }

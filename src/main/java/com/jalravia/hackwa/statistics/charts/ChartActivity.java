@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -14,11 +18,6 @@ import com.jalravia.hackwa.R;
 import java.util.HashMap;
 
 import unnamed.ChartHelpClickListener;
-
-import y.b.k.AppCompatActivity;
-import y.k.a.Fragment;
-import y.k.a.FragmentManager;
-import y.k.a.j0;
 
 import app.core.ViewIds;
 import app.chart.stats.MonthChartFragment;
@@ -34,7 +33,7 @@ public final class ChartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        h_2.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // Uses the custom enter and leave animations for the return transition.
         overridePendingTransition(R.anim.animation_enter, R.anim.animation_leave);
     }
@@ -51,11 +50,11 @@ public final class ChartActivity extends AppCompatActivity {
     public void onCreate(Bundle  savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_chart);
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).a(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).d().a("Total minutes " +
+        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).newTab().setText("Total minutes " +
                 "online"));
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).a(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).d().a("Usage stats at " + "one hour intervals"));
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).setTabGravity(0);
-        final FragmentManager fragmentManager = this.g();
+        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).newTab().setText("Usage stats at " + "one hour intervals"));
+        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).setTabGravity(TabLayout.GRAVITY_FILL);
+        final FragmentManager fragmentManager = this.getSupportFragmentManager();
         final ChartPagerAdapter adapter = new ChartPagerAdapter(fragmentManager);
         ((ViewPager)this._$_findCachedViewById(ViewIds.pager)).setAdapter(adapter);
         ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).setupWithViewPager((ViewPager)this._$_findCachedViewById(ViewIds.pager));
@@ -69,20 +68,20 @@ public final class ChartActivity extends AppCompatActivity {
         this.totalFragment = new MonthChartFragment();
         this.usageFragment = new HourlyChartFragment();
         // Redraw the chart of the page that was selected
-        ((ViewPager)this._$_findCachedViewById(ViewIds.pager)).a(new ViewPager.OnPageChangeListener() {
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+        ((ViewPager)this._$_findCachedViewById(ViewIds.pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // Invalidates only the chart on the selected page so it redraws. Positions other than
             // 0 and 1 do nothing, and a page whose view or chart is not found is skipped.
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 final BarChart chart;
                 if(position != 0) {
                     if(position == 1) {
-                        final View view = ChartActivity.this.getUsageFragment().J;
+                        final View view = ChartActivity.this.getUsageFragment().getView();
                         if(view != null) {
                             chart = (BarChart)view.findViewById(R.id.chart);
                             if(chart != null) {
@@ -91,7 +90,7 @@ public final class ChartActivity extends AppCompatActivity {
                         }
                     }
                 } else {
-                    final View view = ChartActivity.this.getTotalFragment().J;
+                    final View view = ChartActivity.this.getTotalFragment().getView();
                     if(view != null) {
                         chart = (BarChart)view.findViewById(R.id.chart);
                         if(chart != null) {
@@ -126,8 +125,8 @@ public final class ChartActivity extends AppCompatActivity {
      * Titles from this adapter label the tabs once setupWithViewPager has run. Any position other
      * than 0 or 1 has no title.
      */
-    public final class ChartPagerAdapter extends j0 {
-        public CharSequence a(int position) {
+    public final class ChartPagerAdapter extends FragmentPagerAdapter {
+        public CharSequence getPageTitle(int position) {
             String title;
             switch(position) {
                 case 0:
@@ -147,7 +146,7 @@ public final class ChartActivity extends AppCompatActivity {
          * The page count must stay in step with the page listener, which handles only positions 0
          * and 1.
          */
-        public int a() {
+        public int getCount() {
             return 2;
         }
 

@@ -91,9 +91,9 @@ public class ChartActivityTest {
         float[] days = new float[Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)];
         days[1] = 45 + 40 + 10;
         days[2] = 20;
-        assertEquals(View.VISIBLE, activity.getTotalFragment().J.getVisibility());
-        assertEquals(1f, ((BarChart) activity.getTotalFragment().J.findViewById(R.id.chart)).getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0f);
-        assertTrue(Arrays.equals(days, minutes(activity.getTotalFragment().J, days.length)));
+        assertEquals(View.VISIBLE, activity.getTotalFragment().getView().getVisibility());
+        assertEquals(1f, ((BarChart) activity.getTotalFragment().getView().findViewById(R.id.chart)).getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0f);
+        assertTrue(Arrays.equals(days, minutes(activity.getTotalFragment().getView(), days.length)));
 
         float[] hours = new float[24];
         hours[0] = 20;
@@ -101,7 +101,7 @@ public class ChartActivityTest {
         hours[11] = 10;
         hours[12] = 30;
         hours[23] = 10;
-        assertTrue(Arrays.equals(hours, minutes(activity.getUsageFragment().J, 24)));
+        assertTrue(Arrays.equals(hours, minutes(activity.getUsageFragment().getView(), 24)));
     }
 
     @Test
@@ -109,14 +109,14 @@ public class ChartActivityTest {
         ChartActivity activity = start();
         ViewPager pager = activity.findViewById(R.id.pager);
         List<Integer> selected = new ArrayList<>();
-        pager.a(new ViewPager.OnPageChangeListener() {
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 selected.add(position);
             }
         });
@@ -126,8 +126,8 @@ public class ChartActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(List.of(1), selected);
         assertTrue(tabs.getChildAt(1).isSelected());
-        assertEquals(View.VISIBLE, activity.getUsageFragment().J.getVisibility());
-        assertEquals(View.GONE, activity.getTotalFragment().J.getVisibility());
+        assertEquals(View.VISIBLE, activity.getUsageFragment().getView().getVisibility());
+        assertEquals(View.GONE, activity.getTotalFragment().getView().getVisibility());
     }
 
     @Test

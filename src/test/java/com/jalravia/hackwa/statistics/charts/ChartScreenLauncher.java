@@ -51,7 +51,7 @@ public class ChartScreenLauncher {
         System.out.println("Toolbar: " + ((TextView) activity.findViewById(R.id.profileName_chart)).getText());
         ViewPager pager = activity.findViewById(R.id.pager);
         printTabs(activity.findViewById(R.id.tab_layout), pager);
-        for (View page : new View[]{activity.getTotalFragment().J, activity.getUsageFragment().J}) {
+        for (View page : new View[]{activity.getTotalFragment().getView(), activity.getUsageFragment().getView()}) {
             BarDataSet bars = ((BarChart) page.findViewById(R.id.chart)).getData().getDataSetByIndex(0);
             StringBuilder line = new StringBuilder(bars.getLabel() + ":");
             for (int i = 0; i < bars.getEntryCount(); i++) {

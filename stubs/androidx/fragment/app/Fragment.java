@@ -1,4 +1,4 @@
-package y.k.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -6,13 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for AndroidX's shrunk Fragment: J is the view it made, once its manager has hosted it. */
+/** Stand-in for AndroidX's Fragment: getView() is the view it made, once its manager has hosted it. */
 public class Fragment {
-    public View J;
+    View view;
     Activity activity;
 
     public Activity getActivity() {
         return activity;
+    }
+
+    public View getView() {
+        return view;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

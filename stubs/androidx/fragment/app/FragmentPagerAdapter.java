@@ -1,18 +1,18 @@
-package y.k.a;
+package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-/** Stand-in for AndroidX's shrunk FragmentPagerAdapter: a() the page count, a(int) the page title, getItem the page fragment. */
-public abstract class j0 {
+/** Stand-in for AndroidX's FragmentPagerAdapter: the page count, the page titles and the page fragments. */
+public abstract class FragmentPagerAdapter {
     private final FragmentManager fragmentManager;
 
-    public j0(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract int a();
+    public abstract int getCount();
 
-    public abstract CharSequence a(int position);
+    public abstract CharSequence getPageTitle(int position);
 
     public abstract Fragment getItem(int position);
 

@@ -1,9 +1,9 @@
-package y.k.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for AndroidX's shrunk FragmentManager: hosts a fragment's view in a container of its activity. */
+/** Stand-in for AndroidX's FragmentManager: hosts a fragment's view in a container of its activity. */
 public final class FragmentManager {
     private final Activity activity;
 
@@ -13,9 +13,9 @@ public final class FragmentManager {
 
     public void add(ViewGroup container, Fragment fragment) {
         fragment.activity = activity;
-        fragment.J = fragment.onCreateView(activity.getLayoutInflater(), container, null);
-        if (fragment.J != null) {
-            container.addView(fragment.J);
+        fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
+        if (fragment.view != null) {
+            container.addView(fragment.view);
         }
     }
 }
