@@ -17,9 +17,6 @@ import com.jalravia.hackwa.R;
 
 import java.util.HashMap;
 
-import unnamed.ChartHelpClickListener;
-
-import app.core.ViewIds;
 import app.chart.stats.MonthChartFragment;
 import app.chart.stats.HourlyChartFragment;
 
@@ -50,25 +47,24 @@ public final class ChartActivity extends AppCompatActivity {
     public void onCreate(Bundle  savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_chart);
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).newTab().setText("Total minutes " +
-                "online"));
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).newTab().setText("Usage stats at " + "one hour intervals"));
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).setTabGravity(TabLayout.GRAVITY_FILL);
+        ((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).newTab().setText("Total minutes online"));
+        ((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).addTab(((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).newTab().setText("Usage stats at one hour intervals"));
+        ((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).setTabGravity(TabLayout.GRAVITY_FILL);
         final FragmentManager fragmentManager = this.getSupportFragmentManager();
         final ChartPagerAdapter adapter = new ChartPagerAdapter(fragmentManager);
-        ((ViewPager)this._$_findCachedViewById(ViewIds.pager)).setAdapter(adapter);
-        ((TabLayout)this._$_findCachedViewById(ViewIds.tab_layout)).setupWithViewPager((ViewPager)this._$_findCachedViewById(ViewIds.pager));
-        ((TextView)this._$_findCachedViewById(ViewIds.chart_toolbar).findViewById(ViewIds.profileName_chart)).setText((CharSequence)this.getIntent().getStringExtra("name"));
+        ((ViewPager)this._$_findCachedViewById(R.id.pager)).setAdapter(adapter);
+        ((TabLayout)this._$_findCachedViewById(R.id.tab_layout)).setupWithViewPager((ViewPager)this._$_findCachedViewById(R.id.pager));
+        ((TextView)this._$_findCachedViewById(R.id.chart_toolbar).findViewById(R.id.profileName_chart)).setText(this.getIntent().getStringExtra("name"));
         // One listener class serves both icons, told apart by its first argument.
-        this._$_findCachedViewById(ViewIds.chart_toolbar).findViewById(ViewIds.activityClockBackIcon_chart).setOnClickListener(new ChartHelpClickListener(0,
+        this._$_findCachedViewById(R.id.chart_toolbar).findViewById(R.id.activityClockBackIcon_chart).setOnClickListener(new ChartToolbarClickListener(0,
                 this));
-        ((ImageButton)this._$_findCachedViewById(ViewIds.helpIcon_chart)).setOnClickListener(new ChartHelpClickListener(1, this));
+        ((ImageButton)this._$_findCachedViewById(R.id.helpIcon_chart)).setOnClickListener(new ChartToolbarClickListener(1, this));
         // The page listener reads these fragments through the getters, so they must be set before
         // any page change can fire.
         this.totalFragment = new MonthChartFragment();
         this.usageFragment = new HourlyChartFragment();
         // Redraw the chart of the page that was selected
-        ((ViewPager)this._$_findCachedViewById(ViewIds.pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPager)this._$_findCachedViewById(R.id.pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
@@ -139,7 +135,7 @@ public final class ChartActivity extends AppCompatActivity {
                     title = null;
             }
 
-            return (CharSequence)title;
+            return title;
         }
 
         /**
