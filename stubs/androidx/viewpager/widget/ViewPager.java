@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Stand-in for AndroidX's ViewPager, without swiping: it makes its pages from the adapter when it is first
- * measured, shows the current one, and tells its listeners onPageSelected(position) when another page is selected.
+ * measured, shows the current one, and tells its listeners onPageSelected(position) when another page is
+ * selected.
  */
 public class ViewPager extends FrameLayout {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
